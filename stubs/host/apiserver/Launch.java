@@ -15,6 +15,8 @@ import android.widget.TextView;
 import com.dorvafen.dangduthouseremix.MainActivity;
 import com.dorvafen.dangduthouseremix.R;
 
+import java.util.function.BooleanSupplier;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,17 +43,25 @@ public class Launch {
     }
 
     /**
-     * Starts the stub API server and MainActivity, then runs the main looper until the reply shows
-     * as rows or a Toast, for ten seconds at most.
+     * Starts the stub API server and MainActivity, then waits until the reply shows as rows or a
+     * Toast.
      */
     public static MainActivity show() throws Exception {
         ApiServer.start();
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         ViewGroup list = activity.findViewById(R.id.recycler_view);
-        for (int wait = 0; wait < 500 && list.getChildCount() == 0 && ShadowToast.getLatestToast() == null; wait++) {
+        idleUntil(() -> list.getChildCount() > 0 || ShadowToast.getLatestToast() != null);
+        return activity;
+    }
+
+    /**
+     * Runs the main looper, where Retrofit hands its replies, until done holds, for ten seconds at
+     * most.
+     */
+    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int wait = 0; wait < 500 && !done.getAsBoolean(); wait++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        return activity;
     }
 }

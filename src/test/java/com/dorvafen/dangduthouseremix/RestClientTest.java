@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import apiserver.ApiServer;
+import apiserver.Launch;
 
 import com.google.gson.JsonElement;
 
@@ -27,7 +25,7 @@ import retrofit.client.Response;
 @RunWith(RobolectricTestRunner.class)
 public class RestClientTest {
 
-    /** Makes one call and runs the main looper until its reply has arrived, for ten seconds at most. */
+    /** Makes one call and waits for its reply. */
     static String call(Consumer<Callback<JsonElement>> request) throws Exception {
         String[] reply = new String[1];
         request.accept(new Callback<JsonElement>() {
@@ -41,10 +39,7 @@ public class RestClientTest {
                 throw error;
             }
         });
-        for (int wait = 0; wait < 500 && reply[0] == null; wait++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Launch.idleUntil(() -> reply[0] != null);
         return reply[0];
     }
 
