@@ -1,6 +1,7 @@
 package com.dorvafen.dangduthouseremix;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -8,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Binds one list row and opens its video when the row is tapped.
@@ -45,6 +47,10 @@ public class RecyclerViewHolders extends RecyclerView.ViewHolder implements View
         lVideoIntent.putExtra("finish_on_ended", true);
         final Activity activity = (Activity) MainContext;
             ((MainActivity)activity).requestNewInterstitial();
-            MainContext.startActivity(lVideoIntent);
+            try {
+                MainContext.startActivity(lVideoIntent);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(MainContext, e.getMessage(), Toast.LENGTH_LONG).show();
+            }
     }
 }

@@ -55,7 +55,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void tapOpensTheVideoAndLoadsAnInterstitialOnlyWithBothAdFlags() throws Exception {
+    public void tapOpensTheVideoAndLoadsAnInterstitialOnlyWithBothAdFlagsOrToastsWithoutAPlayer() throws Exception {
         MainActivity activity = Launch.show();
         ViewGroup list = activity.findViewById(R.id.recycler_view);
         list.getChildAt(1).performClick();
@@ -77,5 +77,10 @@ public class MainActivityTest {
             assertEquals("vnd.youtube:hR7kQ2mXw1A", shadowOf(activity).getNextStartedActivity().getDataString());
             assertNull(activity.mInterstitialAd);
         }
+
+        shadowOf(activity.getApplication()).checkActivities(true);
+        list.getChildAt(0).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertNotNull(ShadowToast.getLatestToast());
     }
 }
