@@ -1,6 +1,5 @@
 package com.dorvafen.dangduthouseremix;
 
-import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -32,10 +31,10 @@ public class RecyclerViewHolders extends RecyclerView.ViewHolder implements View
         // Registered before the fields are set; clicks read Video_ID and MainContext at tap time,
         // so those must be filled by then.
         itemView.setOnClickListener(this);
-        Title = (TextView)itemView.findViewById(R.id.Title);
-        Description = (TextView)itemView.findViewById(R.id.Description);
-        Category = (TextView)itemView.findViewById(R.id.Category);
-        Image = (ImageView)itemView.findViewById(R.id.Image);
+        Title = itemView.findViewById(R.id.Title);
+        Description = itemView.findViewById(R.id.Description);
+        Category = itemView.findViewById(R.id.Category);
+        Image = itemView.findViewById(R.id.Image);
     }
 
     @Override
@@ -45,12 +44,11 @@ public class RecyclerViewHolders extends RecyclerView.ViewHolder implements View
         lVideoIntent.putExtra("force_fullscreen",true);
         lVideoIntent.putExtra("force_finishOnEnd", true);
         lVideoIntent.putExtra("finish_on_ended", true);
-        final Activity activity = (Activity) MainContext;
-            ((MainActivity)activity).requestNewInterstitial();
-            try {
-                MainContext.startActivity(lVideoIntent);
-            } catch (ActivityNotFoundException e) {
-                Toast.makeText(MainContext, e.getMessage(), Toast.LENGTH_LONG).show();
-            }
+        ((MainActivity) MainContext).requestNewInterstitial();
+        try {
+            MainContext.startActivity(lVideoIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(MainContext, e.getMessage(), Toast.LENGTH_LONG).show();
+        }
     }
 }
