@@ -19,5 +19,5 @@ public interface RestRequest {
      * Both values go in the query string even though this is a POST.
      */
     @POST("/api/v1/hello")
-    void hello(@Query("pkg") String trackerPackageName, @Query("cc") String advertisingId, Callback<JsonElement> response);
+    void hello(@Query("pkg") String packageName, @Query("cc") String countryCode, Callback<JsonElement> response);
 }
