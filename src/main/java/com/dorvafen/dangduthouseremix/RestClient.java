@@ -74,19 +74,19 @@ public class RestClient implements Serializable {
     public String MessageParser(String in) {
 
         JSONObject json = null;
-        String status = null;
+        String message = null;
         if(isJSONValid(in)==true){
             try {
                 json = new JSONObject(in);
                 JSONObject response = json.getJSONObject("request");
-                status = response.getString("message");
+                message = response.getString("message");
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         } else {
-            status = null;
+            message = null;
         }
-        return status;
+        return message;
     }
 
     /**
@@ -95,19 +95,19 @@ public class RestClient implements Serializable {
     public String XParser(String in, String fieldname){
 
         JSONObject json = null;
-        String status = null;
+        String value = null;
         if(isJSONValid(in)==true){
             try {
                 json = new JSONObject(in);
                 JSONObject response = json.getJSONObject("request");
-                status = response.getString(fieldname);
+                value = response.getString(fieldname);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         } else {
-            status = null;
+            value = null;
         }
-        return status;
+        return value;
     }
 
     /**
@@ -117,11 +117,11 @@ public class RestClient implements Serializable {
     public String YParser(String in, String fieldname){
 
         JSONObject reader = null;
-        String status = null;
+        String value = null;
         if(isJSONValid(in)==true){
             try {
                 reader = new JSONObject(in);
-                status = reader.getString(fieldname);
+                value = reader.getString(fieldname);
             } catch (JSONException e) {
 
                 // Log.e rejects a null message, so an exception without a message would throw
@@ -130,9 +130,9 @@ public class RestClient implements Serializable {
                 e.printStackTrace();
             }
         } else {
-            status = null;
+            value = null;
         }
-        return status;
+        return value;
     }
 
     /**
@@ -141,20 +141,20 @@ public class RestClient implements Serializable {
     public JSONArray ArrayParser(String in, String fieldname){
 
         JSONObject reader = null;
-        JSONArray status = null;
+        JSONArray array = null;
         if(isJSONValid(in)==true){
             try {
                 reader = new JSONObject(in);
-                status = reader.getJSONArray(fieldname);
+                array = reader.getJSONArray(fieldname);
             } catch (JSONException e) {
 
                 Log.e("Yparser Error", e.getMessage());
                 e.printStackTrace();
             }
         } else {
-            status = null;
+            array = null;
         }
-        return status;
+        return array;
     }
 
     /**
